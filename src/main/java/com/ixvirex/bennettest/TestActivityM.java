@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * All views, the question lists and the score are static. A new instance overwrites them in
  * onCreate, and the score carries across instances until goFirst resets it.
  */
-public class ActivityTest_3_1 extends Activity implements View.OnClickListener{	
+public class TestActivityM extends Activity implements View.OnClickListener{	
     static WebView mWebView;
 
     static TextView textView_q;
