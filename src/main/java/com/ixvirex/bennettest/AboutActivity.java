@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Intro screen for the test: shows a description in a WebView and starts TestActivity from the
+ * Intro screen for the test: shows a description in a WebView and starts TestActivityB from the
  * start button, showing a loaded interstitial ad first when one is ready.
  */
 public class AboutActivity extends Activity implements View.OnClickListener{
@@ -111,7 +111,7 @@ public class AboutActivity extends Activity implements View.OnClickListener{
     
     private void goFirst(){
 	    Intent intent = new Intent ();
-		intent.setClass(this, TestActivity.class);
+		intent.setClass(this, TestActivityB.class);
 	    startActivity (intent);      	
     	
     }
