@@ -203,10 +203,9 @@ public class Model {
     public static String getCurrentAnswer() {
         String currentAnswer = "";
         // The single & evaluates both sides, which makes no difference here because neither side
-        // has a side effect. Only positions 1 to varQuestionAmount − 1 return a stored answer. The
-        // last question, position 0 before firstQuestion, and any position on or after the results
-        // page all return "".
-        if((varQuestionNumber < varQuestionAmount) & (varQuestionNumber > 0))
+        // has a side effect. Positions 1 to varQuestionAmount return a stored answer. Position 0
+        // before firstQuestion, and the positions past the last question, return "".
+        if((varQuestionNumber <= varQuestionAmount) & (varQuestionNumber > 0))
             currentAnswer = userAnswerArr.get(varQuestionNumber - 1);
         return currentAnswer;
     }
