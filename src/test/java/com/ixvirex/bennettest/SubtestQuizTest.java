@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 @RunWith(RobolectricTestRunner.class)
 public class SubtestQuizTest {
 
@@ -53,12 +50,6 @@ public class SubtestQuizTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String level(String resultPage) {
-        Matcher m = Pattern.compile("способностей <font color=\"#DC143C\">([^<]*)</font>").matcher(resultPage);
-        assertTrue(resultPage, m.find());
-        return m.group(1);
-    }
-
     @Test
     public void twentyNineQuestionsAndTwoChoiceGiveCountAndLevel() throws Exception {
         assertTrue(page().contains("1. Какое слово ближе по значению к слову «смелый»? А — храбрый"));
@@ -84,7 +75,7 @@ public class SubtestQuizTest {
         fromJavaScript(() -> android.goNext_1_1(2));
         String result = page();
         assertTrue(result.contains("<font color=\"#DC143C\">29</font> / 29"));
-        assertEquals("высокий", level(result));
+        assertEquals("высокий", TestActivityBTest.level(result));
 
         fromJavaScript(() -> android.goFirst_1_1());
         assertTrue(page().contains("1. Какое слово"));
@@ -101,10 +92,12 @@ public class SubtestQuizTest {
         for (int i = 0; i < men.length; i++) {
             ActivityTest_1_1.gender = 1;
             ActivityTest_1_1.rAnsAmount = men[i];
-            assertEquals("men " + men[i], levels[i], level(ActivityTest_1_1.getHtmlText_r(31)));
+            assertEquals("men " + men[i], levels[i],
+                    TestActivityBTest.level(ActivityTest_1_1.getHtmlText_r(31)));
             ActivityTest_1_1.gender = 2;
             ActivityTest_1_1.rAnsAmount = women[i];
-            assertEquals("women " + women[i], levels[i], level(ActivityTest_1_1.getHtmlText_r(31)));
+            assertEquals("women " + women[i], levels[i],
+                    TestActivityBTest.level(ActivityTest_1_1.getHtmlText_r(31)));
         }
     }
 }

@@ -49,7 +49,8 @@ public class TestActivityBTest {
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
-    private static String level(String resultPage) {
+    /** The level word on a result page; the subtest quiz's page has the same form. */
+    static String level(String resultPage) {
         Matcher m = Pattern.compile("способностей <font color=\"#DC143C\">([^<]*)</font>").matcher(resultPage);
         assertTrue(resultPage, m.find());
         return m.group(1);
