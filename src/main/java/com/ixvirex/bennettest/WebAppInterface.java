@@ -11,11 +11,9 @@ import android.webkit.JavascriptInterface;
  * to the UI thread here.
  */
 public class WebAppInterface {
-    Context mContext;
     Handler mHandler = new Handler(Looper.getMainLooper());
 
     WebAppInterface(Context c) {
-        mContext = c;
     }
 
     @JavascriptInterface

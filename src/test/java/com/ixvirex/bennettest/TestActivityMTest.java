@@ -2,6 +2,7 @@ package com.ixvirex.bennettest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,7 @@ public class TestActivityMTest {
 
         ShadowAlertDialog.reset();
         test.findViewById(R.id.button3_1_start_again).performClick();
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("1. 7 + 8 = ?", question(test));
         assertEquals(View.VISIBLE, test.findViewById(R.id.button3_1_next).getVisibility());
     }
