@@ -1,11 +1,13 @@
 package com.ixvirex.bennettest;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
     public class HelpActivity extends Activity implements  View.OnClickListener { 
  
@@ -29,10 +31,15 @@ import android.widget.Button;
 				switch (v.getId()) {
 				case R.id.LikeButton:
 					// The market: scheme needs an app that handles it. If none is installed,
-					// startActivity throws ActivityNotFoundException.
+					// startActivity throws ActivityNotFoundException, which is caught and told in a
+					// toast.
 					Uri market = Uri.parse("market://details?id=com.ixvirex.bennettest");
 					Intent intent1 = new Intent(Intent.ACTION_VIEW, market);
-					this.startActivity(intent1);
+					try {
+						this.startActivity(intent1);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(this, "Нет приложения магазина", Toast.LENGTH_SHORT).show();
+					}
 					break;
 				// Opens the problem report form inside this app.
 				case R.id.ProblemButton:

@@ -130,12 +130,12 @@ public class Model {
         } else {
 
             res = ""; String res2 = "<br>";
-            // Jumping three past the last question leaves the position at varQuestionAmount + 3,
-            // which is why firstQuestion keeps three spare slots at the end of userAnswerArr. For
-            // example, with 50 questions the position becomes 53. A further call to nextQuestion
-            // then stores its answer at index 52, the last spare slot, and because 53 is not below
-            // 50 it draws the results page again. The spares cover exactly one such extra call.
-            varQuestionNumber += 3; //перехожу на подводящий вопрос (ответ+итог+рез-т) или на результат
+            // The position is set to three past the last question, varQuestionAmount + 3, which
+            // is why firstQuestion keeps three spare slots at the end of userAnswerArr. For
+            // example, with 50 questions the position becomes 53. Each further call to
+            // nextQuestion stores its answer at index 52, the last spare slot, and because 53 is
+            // not below 50 it draws the results page again and leaves the position at 53.
+            varQuestionNumber = varQuestionAmount + 3; //перехожу на подводящий вопрос (ответ+итог+рез-т) или на результат
             // The total is the loaded question count. Every question is counted whether it was
             // answered or not, and a question left blank stays as "", so it only scores if the
             // stored answer is also "".
@@ -177,7 +177,7 @@ public class Model {
     }
     /**
      * This steps back one question after saving the current answer. It never moves below position
-     * 1.
+     * 1, and from the results page it goes back to the last question.
      */
     public static String prevQuestion(String userAnswer) {
         String res = "End",
@@ -190,7 +190,7 @@ public class Model {
         // the literal "End" rather than the first question again. The answer passed in has still
         // been saved to slot 0 by the line above.
         if(varQuestionNumber > 1) {
-            varQuestionNumber--;
+            varQuestionNumber = Math.min(varQuestionNumber - 1, varQuestionAmount);
             res = questionArr.get(varQuestionNumber - 1);
         }
         return begin + res + end;
@@ -212,8 +212,8 @@ public class Model {
 
     /**
      * This is the 1-based position, not a list index. It is 0 before firstQuestion, 1 to
-     * varQuestionAmount during a run, and varQuestionAmount + 3 or more once the results page has
-     * been shown.
+     * varQuestionAmount during a run, and varQuestionAmount + 3 once the results page has been
+     * shown.
      */
     public static int getCurrentAnswerN() {
         return varQuestionNumber;
@@ -323,6 +323,7 @@ public class Model {
                 questionArr.add(cmt.getString(mt_questionTextColIndex));
                 i++;
             }while (cmt.moveToNext());
+            cmt.close();
         }
         else
             cmt.close();
@@ -342,6 +343,7 @@ public class Model {
                 userAnswerArr.add("");
                 i++;
             }while (cmt.moveToNext());
+            cmt.close();
         }
         else
             cmt.close();

@@ -35,7 +35,7 @@ public class Problem_Activity extends Activity implements View.OnClickListener{
 		         submit.setOnClickListener(new View.OnClickListener() {
 		        	    public void onClick(View v) {
 		        	    	 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		             	    emailIntent.setType("plain/text");
+		             	    emailIntent.setType("text/plain");
 		             	    // EXTRA_EMAIL expects an array of recipients, even for a single
 		             	    // address.
 		             	    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{address});

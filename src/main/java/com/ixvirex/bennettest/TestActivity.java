@@ -12,13 +12,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Text-answer test screen; all state lives in static Model methods, and the views are static
- * fields shared across instances.
+ * Text-answer test screen; all state lives in static Model methods, and the views are fields of
+ * each instance.
  */
 public class TestActivity extends AppCompatActivity {
-    static WebView aWebView;
-    static WebView qWebView; // Переменная хранения веб страниц вопросов
-    static Button backBtn, nextBtn; // Назад, Далее
+    WebView aWebView;
+    WebView qWebView; // Переменная хранения веб страниц вопросов
+    Button backBtn, nextBtn; // Назад, Далее
     /**
      * Read once per onCreate; the button logic below compares Model's current answer number
      * against it.

@@ -2,6 +2,7 @@ package com.ixvirex.bennettest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
@@ -26,6 +29,14 @@ public class HelpActivityTest {
         help.findViewById(R.id.ProblemButton).performClick();
         Intent problem = shadowOf(help).getNextStartedActivity();
         assertEquals(Problem_Activity.class.getName(), problem.getComponent().getClassName());
+    }
+
+    @Test
+    public void likeWithNoStoreAppDoesNotCrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        help.findViewById(R.id.LikeButton).performClick();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static Intent submit(Problem_Activity report) {

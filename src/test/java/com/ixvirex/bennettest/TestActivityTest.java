@@ -95,6 +95,22 @@ public class TestActivityTest {
     }
 
     @Test
+    public void pressesOnTheResultsPageKeepItThenBackReturnsToTheLastQuestion() {
+        TestActivity test = openFromMenu();
+        for (int n = 1; n < 50; n++) {
+            test.findViewById(R.id.nextButton).performClick();
+        }
+        answer(test, "СКРИПКА", R.id.nextButton);
+        // Taps that land before the interstitial covers the results page.
+        test.onClick(null);
+        test.onClick(null);
+        assertTrue(page(test).contains("Правильных ответов:1 из 50"));
+        test.onBackClick(null);
+        assertTrue(page(test).contains("50. Решите анаграммы"));
+        assertEquals("СКРИПКА", field(test).getText().toString());
+    }
+
+    @Test
     public void testFourPreparesModelAndOpensNothing() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.onClick4(null);
