@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * each instance.
  */
 public class TestActivity extends AppCompatActivity {
-    WebView aWebView;
+    static WebView aWebView;
     WebView qWebView; // Переменная хранения веб страниц вопросов
     Button backBtn, nextBtn; // Назад, Далее
     /**
