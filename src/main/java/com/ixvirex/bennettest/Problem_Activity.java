@@ -18,7 +18,7 @@ public class Problem_Activity extends Activity implements View.OnClickListener{
 	
 	String address = "support@mail.example";
 	String resolution = " Desired Resolution: ";
-	String babytest = " Bennett Test App Problem ";
+	String subjectPrefix = " Bennett Test App Problem ";
 	    
  @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class Problem_Activity extends Activity implements View.OnClickListener{
 		             	    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{address});
 		             	    // A fixed prefix goes in front of the user's subject so reports can be
 		             	    // told apart in the mailbox.
-		             	    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, babytest+subject.getText().toString());
+		             	    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subjectPrefix+subject.getText().toString());
 		             	    // The body is the main text, then the "Desired Resolution" label, then
 		             	    // the additional text, joined with no line breaks. Empty fields still
 		             	    // leave the label in place.
