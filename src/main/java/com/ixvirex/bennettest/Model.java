@@ -336,10 +336,10 @@ public class Model {
         i = 0;
         if (cmt.moveToFirst()) {
             // определяем номера столбцов по имени в выборке
-            int mt_questionTextColIndex = cmt.getColumnIndex("answerText");
+            int mt_answerTextColIndex = cmt.getColumnIndex("answerText");
 
             do{
-                answerArr.add(cmt.getString(mt_questionTextColIndex));
+                answerArr.add(cmt.getString(mt_answerTextColIndex));
                 userAnswerArr.add("");
                 i++;
             }while (cmt.moveToNext());
