@@ -140,7 +140,6 @@ public class ActivityTest_1_1 extends Activity {
 	public static String getHtmlText_r(int p_Number) {
 		
 		String res = "";
-		float f = rAnsAmount / amountQ * 100;
 		// The band limits differ by scale. For example, a count of 30 reads "низкий" on scale 1
 		// but "высокий" on scale 2.
 		if (gender == 1 && rAnsAmount <= 26)		

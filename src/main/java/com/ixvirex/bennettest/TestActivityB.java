@@ -83,7 +83,6 @@ public class TestActivityB extends AppCompatActivity {
     }
     // Генератор html
     public static String getHtmlText_q(int p_Number) {
-        int pos_n = p_Number;
         String htmlText = "<html>";
         htmlText = htmlText + "<head>";
         htmlText = htmlText + getHtmlText_js();                                   // скрипты
@@ -94,7 +93,7 @@ public class TestActivityB extends AppCompatActivity {
         htmlText = htmlText +  aQW_List[CurrentPosition];
         htmlText = htmlText + "</p>";
         // Picture files are numbered from 1, so question index 0 loads 1.gif.
-        htmlText = htmlText + "<img src=\"file:///android_asset/" + pos_n + ".gif\" width=\"100%\">";
+        htmlText = htmlText + "<img src=\"file:///android_asset/" + p_Number + ".gif\" width=\"100%\">";
 
         htmlText = htmlText + "<hr><div class=\"table\">";
         htmlText = htmlText + "<div class=\"cell\" onClick=\"javascript:goNext(1)\">";
@@ -145,9 +144,6 @@ public class TestActivityB extends AppCompatActivity {
     }
     // Генератор html
     public static String getHtmlText_r(int p_Number) {
-        // Integer division runs before the cast, so f is 0 unless every answer is right; for 35/70
-        // it gives 0 and for 70/70 it gives 100.
-        float f = (float) (rAnsAmount / amountQ) * 100;
         String res = "";
 
         // М
